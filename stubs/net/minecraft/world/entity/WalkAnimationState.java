@@ -1,0 +1,5 @@
+// Stand-in for the game's WalkAnimationState: a walk position and speed.
+package net.minecraft.world.entity;
+
+public record WalkAnimationState(float m_267756_, float m_267731_) {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Epic Fight's AbstractClientPlayerPatch: its mode and armature.
+package yesman.epicfight.client.world.capabilites.entitypatch.player;
+
+import yesman.epicfight.api.model.Armature;
+
+public record AbstractClientPlayerPatch<T>(boolean isEpicFightMode, Armature getArmature) {
+}
