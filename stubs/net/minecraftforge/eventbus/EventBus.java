@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus. Setup is the only event here, so post hands it to every listener.
+// Stand-in for Forge's event bus; post hands every event to every listener.
 package net.minecraftforge.eventbus;
 
 import java.util.ArrayList;

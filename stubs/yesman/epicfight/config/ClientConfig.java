@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight's client config: the original-model switch.
+// Stand-in for Epic Fight's client config.
 package yesman.epicfight.config;
 
 public final class ClientConfig {

@@ -1,4 +1,4 @@
-// Stand-in for the game's PoseStack: a stack of JOML matrices starting at identity.
+// Stand-in for the game's PoseStack.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;

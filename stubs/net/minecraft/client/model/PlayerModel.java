@@ -1,4 +1,4 @@
-// Stand-in for the game's PlayerModel: a type only.
+// Stand-in for the game's PlayerModel.
 package net.minecraft.client.model;
 
 public class PlayerModel<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the game's AbstractClientPlayer: only its walk-animation state.
+// Stand-in for the game's AbstractClientPlayer.
 package net.minecraft.client.player;
 
 import net.minecraft.world.entity.WalkAnimationState;

@@ -1,4 +1,4 @@
-// Stand-in for the game's MultiBufferSource: a type only.
+// Stand-in for the game's MultiBufferSource.
 package net.minecraft.client.renderer;
 
 public interface MultiBufferSource {

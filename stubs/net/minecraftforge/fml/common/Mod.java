@@ -1,4 +1,4 @@
-// Stand-in for Forge's @Mod: names the mod id of the class Forge constructs.
+// Stand-in for Forge's @Mod.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Retention;

@@ -1,13 +1,7 @@
-// Stand-in for Forge's FMLJavaModLoadingContext: holds the mod's own event bus.
+// Stand-in for Forge's FMLJavaModLoadingContext.
 package net.minecraftforge.fml.javafmlmod;
 
-import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-public class FMLJavaModLoadingContext {
-    private final IEventBus modEventBus = new EventBus();
-
-    public IEventBus getModEventBus() {
-        return modEventBus;
-    }
+public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
 }

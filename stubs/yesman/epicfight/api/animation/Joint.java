@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight's Joint: a named joint with its bind-pose index.
+// Stand-in for Epic Fight's Joint.
 package yesman.epicfight.api.animation;
 
 public record Joint(String getName, int getId) {

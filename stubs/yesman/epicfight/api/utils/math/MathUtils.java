@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight's MathUtils: multiplies the top pose by a matrix.
+// Stand-in for Epic Fight's MathUtils.
 package yesman.epicfight.api.utils.math;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight's OpenMatrix4f: a JOML 4x4 matrix.
+// Stand-in for Epic Fight's OpenMatrix4f.
 package yesman.epicfight.api.utils.math;
 
 import org.joml.Matrix4f;

@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight's QuaternionUtils: rotations about +Y.
+// Stand-in for Epic Fight's QuaternionUtils.
 package yesman.epicfight.api.utils.math;
 
 import org.joml.Quaternionf;

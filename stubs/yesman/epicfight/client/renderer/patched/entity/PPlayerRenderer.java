@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight's PPlayerRenderer: the patched player renderer the mixin targets.
+// Stand-in for Epic Fight's PPlayerRenderer.
 package yesman.epicfight.client.renderer.patched.entity;
 
 import net.minecraft.client.renderer.entity.EntityRendererProvider;

@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight's PatchedLivingEntityRenderer: keeps patched layers by the class they patch.
+// Stand-in for Epic Fight's PatchedLivingEntityRenderer.
 package yesman.epicfight.client.renderer.patched.entity;
 
 import java.util.HashMap;

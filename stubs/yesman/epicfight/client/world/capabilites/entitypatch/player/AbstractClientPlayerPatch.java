@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight's AbstractClientPlayerPatch: its mode and armature.
+// Stand-in for Epic Fight's AbstractClientPlayerPatch.
 package yesman.epicfight.client.world.capabilites.entitypatch.player;
 
 import yesman.epicfight.api.model.Armature;
