@@ -20,14 +20,14 @@ public final class BackpackTransformGuard {
     }
 
     public static void exit() {
-        int[] ref = SUPPRESS_DEPTH.get();
+        int[] depth = SUPPRESS_DEPTH.get();
         // Clamped at zero, so an exit without a matching enter leaves the depth at zero.
-        if (ref[0] > 0) {
-            ref[0]--;
+        if (depth[0] > 0) {
+            depth[0]--;
         }
         // Removing the value at depth zero frees it for this thread; the next get creates a fresh
         // zero counter.
-        if (ref[0] == 0) {
+        if (depth[0] == 0) {
             SUPPRESS_DEPTH.remove();
         }
     }
